@@ -21,4 +21,9 @@ public class ServerStandIn implements CommunicationLayer {
     owners.put(key, userId);
     return new PrivateUser(userId);
   }
+
+  @Override
+  public PrivateUser getUser(AuthIdentity identity) {
+    return new PrivateUser(owners.get(identity.providerId + ":" + identity.userId));
+  }
 }

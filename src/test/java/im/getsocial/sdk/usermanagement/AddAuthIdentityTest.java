@@ -23,7 +23,7 @@ public class AddAuthIdentityTest implements AddAuthIdentityCallback {
     new AddAuthIdentityUseCase().addAuthIdentity(new AuthIdentity("fb", "1"), this);
     server.userId = "b";
     new AddAuthIdentityUseCase().addAuthIdentity(new AuthIdentity("fb", "1"), this);
-    assertEquals("a101", result);
+    assertEquals("a101This auth identity is already used by another user", result);
   }
 
   @Override
@@ -33,6 +33,6 @@ public class AddAuthIdentityTest implements AddAuthIdentityCallback {
 
   @Override
   public void onFailure(GetSocialException exception) {
-    result += exception.getErrorCode();
+    result += exception.getErrorCode() + exception.getMessage().split("\n")[0];
   }
 }

@@ -5,4 +5,6 @@ import im.getsocial.sdk.usermanagement.PrivateUser;
 
 public interface CommunicationLayer {
   PrivateUser addAuthIdentity(AuthIdentity identity);
+
+  PrivateUser getUser(AuthIdentity identity);
 }

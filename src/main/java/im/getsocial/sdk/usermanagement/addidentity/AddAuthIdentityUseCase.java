@@ -43,21 +43,16 @@ public final class AddAuthIdentityUseCase extends UseCase {
             if (ErrorUtils.hasErrorCode(exception, 101)) {
               logger.debug("AddUserIdentityUseCase let's fetch conflict user");
 
-              // On error 101 the same request runs again inside this failure handler, and its
-              // result is never reported as success.
               execute(
                   new Runnable() {
                     @Override
                     public void run() {
-                      PrivateUser user = getCommunicationLayer().addAuthIdentity(identity);
-                      userCache.setPrivateUser(user);
+                      getCommunicationLayer().getUser(identity);
                     }
                   },
                   new CompletionCallback() {
                     @Override
                     public void onSuccess() {
-                      // Even when the second request succeeds, the caller gets error 101, while
-                      // the cache already holds the user that request returned.
                       callback.onFailure(new GetSocialException(101, "This auth identity is already used by another user\n" +
                           "Logging in to this user has failed: user has some conflicting data which should be merged (e.g. variables " +
                           "and public activities in order to proceed).\n" +
